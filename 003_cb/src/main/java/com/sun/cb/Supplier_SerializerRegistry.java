@@ -186,6 +186,48 @@ public class Supplier_SerializerRegistry implements SerializerConstants {
             (addressBeanClass!=null ? addressBeanClass : (addressBeanClass = loadClass("com.sun.cb.AddressBean"))),
             addressBeanQName,
             referenceableAddressBeanSer);
+        javax.xml.namespace.QName arrayOfLineItemBeanQName = new javax.xml.namespace.QName("http://supplier.org/types/Supplier",
+            "ArrayOfLineItemBean");
+        com.sun.xml.rpc.encoding.ObjectArraySerializer arrayOfLineItemBeanSer =
+            new com.sun.xml.rpc.encoding.ObjectArraySerializer(
+                arrayOfLineItemBeanQName,
+                true,
+                true,
+                "http://schemas.xmlsoap.org/soap/encoding/",
+                new javax.xml.namespace.QName("", "item"),
+                lineItemBeanQName,
+                lineItemBeanClass,
+                1,
+                null);
+        com.sun.xml.rpc.encoding.ReferenceableSerializerImpl referenceableArrayOfLineItemBeanSer =
+            new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(
+                true,
+                arrayOfLineItemBeanSer);
+        registerSerializer(mapping,
+            (lineItemBeanArrayClass!=null ? lineItemBeanArrayClass : (lineItemBeanArrayClass = loadClass("[Lcom.sun.cb.LineItemBean;"))),
+            arrayOfLineItemBeanQName,
+            referenceableArrayOfLineItemBeanSer);
+        javax.xml.namespace.QName arrayOfPriceItemBeanQName = new javax.xml.namespace.QName("http://supplier.org/types/Supplier",
+            "ArrayOfPriceItemBean");
+        com.sun.xml.rpc.encoding.ObjectArraySerializer arrayOfPriceItemBeanSer =
+            new com.sun.xml.rpc.encoding.ObjectArraySerializer(
+                arrayOfPriceItemBeanQName,
+                true,
+                true,
+                "http://schemas.xmlsoap.org/soap/encoding/",
+                new javax.xml.namespace.QName("", "item"),
+                priceItemBeanQName,
+                priceItemBeanClass,
+                1,
+                null);
+        com.sun.xml.rpc.encoding.ReferenceableSerializerImpl referenceableArrayOfPriceItemBeanSer =
+            new com.sun.xml.rpc.encoding.ReferenceableSerializerImpl(
+                true,
+                arrayOfPriceItemBeanSer);
+        registerSerializer(mapping,
+            (priceItemBeanArrayClass!=null ? priceItemBeanArrayClass : (priceItemBeanArrayClass = loadClass("[Lcom.sun.cb.PriceItemBean;"))),
+            arrayOfPriceItemBeanQName,
+            referenceableArrayOfPriceItemBeanSer);
         return reg;
     }
     
@@ -224,6 +266,10 @@ public class Supplier_SerializerRegistry implements SerializerConstants {
     static Class priceItemBeanClass;
     
     static Class addressBeanClass;
+    
+    static Class lineItemBeanArrayClass;
+    
+    static Class priceItemBeanArrayClass;
     
     // Resolves a class by name, reporting a missing class as a linkage error.
     static Class loadClass(String name) {

@@ -1,0 +1,10 @@
+package com.sun.cb;
+
+import javax.xml.namespace.QName;
+
+public class SupplierIF_PlaceOrder_RequestStruct__Supplier__SOAPSerializer extends Supplier__ValueTypeSerializer {
+
+    public SupplierIF_PlaceOrder_RequestStruct__Supplier__SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
+        super(type, encodeType, isNullable, encodingStyle, SupplierIF_PlaceOrder_RequestStruct.class);
+    }
+}
