@@ -17,10 +17,10 @@ import samples.webservices.jaxrpc.toejb.HelloIF_SayHello_RequestStruct__HelloWor
 import samples.webservices.jaxrpc.toejb.HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer;
 
 public class HelloWorld_SerializerRegistry implements SerializerConstants {
-    static Class class$samples$webservices$jaxrpc$toejb$HelloIF_SayHello_ResponseStruct;
-    static Class class$samples$webservices$jaxrpc$toejb$HelloIF_SayHello_RequestStruct;
+    static Class responseStructClass;
+    static Class requestStructClass;
 
-    static Class class$(String cls) {
+    static Class loadClass(String cls) {
         try {
             return Class.forName(cls);
         } catch (ClassNotFoundException ex) {
@@ -39,13 +39,13 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
         elementName = new QName("http://hello.org/types/HelloWorld", "SayHelloResponse");
         s = (new HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer(elementName, false, true, "http://schemas.xmlsoap.org/soap/encoding/"));
         registerSerializer(mapping,
-                class$samples$webservices$jaxrpc$toejb$HelloIF_SayHello_ResponseStruct != null ? class$samples$webservices$jaxrpc$toejb$HelloIF_SayHello_ResponseStruct : (class$samples$webservices$jaxrpc$toejb$HelloIF_SayHello_ResponseStruct = class$("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_ResponseStruct")),
+                responseStructClass != null ? responseStructClass : (responseStructClass = loadClass("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_ResponseStruct")),
                 elementName,
                 (Serializer) new ReferenceableSerializerImpl(false, s));
         elementName = new QName("http://hello.org/types/HelloWorld", "SayHello");
         s = (new HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer(elementName, false, true, "http://schemas.xmlsoap.org/soap/encoding/"));
         registerSerializer(mapping,
-                class$samples$webservices$jaxrpc$toejb$HelloIF_SayHello_RequestStruct != null ? class$samples$webservices$jaxrpc$toejb$HelloIF_SayHello_RequestStruct : (class$samples$webservices$jaxrpc$toejb$HelloIF_SayHello_RequestStruct = class$("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_RequestStruct")),
+                requestStructClass != null ? requestStructClass : (requestStructClass = loadClass("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_RequestStruct")),
                 elementName,
                 (Serializer) new ReferenceableSerializerImpl(false, s));
         return registry;

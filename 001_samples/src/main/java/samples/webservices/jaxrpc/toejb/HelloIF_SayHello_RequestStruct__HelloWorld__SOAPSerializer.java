@@ -23,14 +23,14 @@ public class HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer
     private CombinedSerializer myns2_string__java_lang_String_String_Serializer; // string
 
     private static final int mySTRING_1_INDEX = 0;
-    static Class class$java$lang$String;
+    static Class stringClass;
 
 
     public HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer(QName type, boolean encodeType, boolean isNullable, String encodingStyle) {
         super(type, encodeType, isNullable, encodingStyle);
     }
 
-    static Class class$(String cls) {
+    static Class loadClass(String cls) {
         try {
             return Class.forName(cls);
         } catch (ClassNotFoundException ex) {
@@ -76,7 +76,7 @@ public class HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer
 
 
     public void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        myns2_string__java_lang_String_String_Serializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", class$java$lang$String != null ? class$java$lang$String : (class$java$lang$String = class$("java.lang.String")), ns2_string_TYPE_QNAME);
+        myns2_string__java_lang_String_String_Serializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", stringClass != null ? stringClass : (stringClass = loadClass("java.lang.String")), ns2_string_TYPE_QNAME);
     }
 
 }

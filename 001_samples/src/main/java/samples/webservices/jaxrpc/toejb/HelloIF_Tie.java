@@ -37,7 +37,7 @@ public class HelloIF_Tie extends TieBase implements SerializerConstants {
         initialize(super.internalTypeMappingRegistry);
     }
 
-    static Class classForName(String className) {
+    static Class loadClass(String className) {
         try {
             return Class.forName(className);
         } catch (ClassNotFoundException ex) {
@@ -70,8 +70,8 @@ public class HelloIF_Tie extends TieBase implements SerializerConstants {
 
 
     private void initialize(InternalTypeMappingRegistry registry) throws Exception {
-        myHelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", requestStructClass != null ? requestStructClass : (requestStructClass = classForName("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_RequestStruct")), ns2_SayHello_TYPE_QNAME);
-        myHelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", responseStructClass != null ? responseStructClass : (responseStructClass = classForName("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_ResponseStruct")), ns2_SayHelloResponse_TYPE_QNAME);
+        myHelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", requestStructClass != null ? requestStructClass : (requestStructClass = loadClass("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_RequestStruct")), ns2_SayHello_TYPE_QNAME);
+        myHelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer = (CombinedSerializer) registry.getSerializer("http://schemas.xmlsoap.org/soap/encoding/", responseStructClass != null ? responseStructClass : (responseStructClass = loadClass("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_ResponseStruct")), ns2_SayHelloResponse_TYPE_QNAME);
     }
 
 
