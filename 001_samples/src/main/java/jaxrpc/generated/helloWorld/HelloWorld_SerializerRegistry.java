@@ -37,17 +37,17 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
         QName elementName;
 
         elementName = new QName("http://hello.org/types/HelloWorld", "SayHelloResponse");
-        s = (new HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer(elementName, false, true, "http://schemas.xmlsoap.org/soap/encoding/"));
+        s = new HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer(elementName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         registerSerializer(mapping,
                 responseStructClass != null ? responseStructClass : (responseStructClass = loadClass("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_ResponseStruct")),
                 elementName,
-                (Serializer) new ReferenceableSerializerImpl(false, s));
+                new ReferenceableSerializerImpl(false, s));
         elementName = new QName("http://hello.org/types/HelloWorld", "SayHello");
-        s = (new HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer(elementName, false, true, "http://schemas.xmlsoap.org/soap/encoding/"));
+        s = new HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer(elementName, false, true, "http://schemas.xmlsoap.org/soap/encoding/");
         registerSerializer(mapping,
                 requestStructClass != null ? requestStructClass : (requestStructClass = loadClass("samples.webservices.jaxrpc.toejb.HelloIF_SayHello_RequestStruct")),
                 elementName,
-                (Serializer) new ReferenceableSerializerImpl(false, s));
+                new ReferenceableSerializerImpl(false, s));
         return registry;
     }
 

@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.toejb;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -47,7 +45,7 @@ public class HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer
         if ((reader.getState() == XMLReader.START) && (currentName.equals(ns1_String_1_QNAME))) {
             Object member;
 
-            member = ((JAXRPCDeserializer) myns2_string__java_lang_String_String_Serializer).deserialize(ns1_String_1_QNAME, reader, context);
+            member = myns2_string__java_lang_String_String_Serializer.deserialize(ns1_String_1_QNAME, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new HelloIF_SayHello_RequestStruct__HelloWorld__SOAPBuilder();
@@ -71,7 +69,7 @@ public class HelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer
         String String_1;
 
         String_1 = instance.getString_1();
-        ((JAXRPCSerializer) myns2_string__java_lang_String_String_Serializer).serialize(String_1, ns1_String_1_QNAME, null, writer, context);
+        myns2_string__java_lang_String_String_Serializer.serialize(String_1, ns1_String_1_QNAME, null, writer, context);
     }
 
 

@@ -3,8 +3,6 @@ package samples.webservices.jaxrpc.toejb;
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.Initializable;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
-import com.sun.xml.rpc.encoding.JAXRPCSerializer;
 import com.sun.xml.rpc.encoding.ObjectSerializerBase;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
@@ -46,7 +44,7 @@ public class HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer
         if (reader.getState() == XMLReader.START) {
             Object member;
 
-            member = ((JAXRPCDeserializer) myns2_string__java_lang_String_String_Serializer).deserialize(null, reader, context);
+            member = myns2_string__java_lang_String_String_Serializer.deserialize(null, reader, context);
             if (member instanceof SOAPDeserializationState) {
                 if (builder == null) {
                     builder = new HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPBuilder();
@@ -71,7 +69,7 @@ public class HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer
         String result;
 
         result = instance.getResult();
-        ((JAXRPCSerializer) myns2_string__java_lang_String_String_Serializer).serialize(result, ns1_result_QNAME, null, writer, context);
+        myns2_string__java_lang_String_String_Serializer.serialize(result, ns1_result_QNAME, null, writer, context);
     }
 
 

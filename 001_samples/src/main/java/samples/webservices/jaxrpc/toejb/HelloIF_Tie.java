@@ -2,7 +2,6 @@ package samples.webservices.jaxrpc.toejb;
 
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
 import com.sun.xml.rpc.encoding.SerializerConstants;
@@ -51,7 +50,7 @@ public class HelloIF_Tie extends TieBase implements SerializerConstants {
         Object deserState0;
         SOAPBlockInfo bodyBlock0;
 
-        deserState0 = ((JAXRPCDeserializer) this.myHelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer).deserialize(ns1_sayHello_sayHello_QNAME, body, deser);
+        deserState0 = this.myHelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer.deserialize(ns1_sayHello_sayHello_QNAME, body, deser);
 
         bodyBlock0 = new SOAPBlockInfo(ns1_sayHello_sayHello_QNAME);
         bodyBlock0.setValue(deserState0);

@@ -2,7 +2,6 @@ package samples.webservices.jaxrpc.simplebean;
 
 import com.sun.xml.rpc.encoding.CombinedSerializer;
 import com.sun.xml.rpc.encoding.InternalTypeMappingRegistry;
-import com.sun.xml.rpc.encoding.JAXRPCDeserializer;
 import com.sun.xml.rpc.encoding.SOAPDeserializationContext;
 import com.sun.xml.rpc.encoding.SOAPDeserializationState;
 import com.sun.xml.rpc.encoding.SerializerConstants;
@@ -76,7 +75,7 @@ public class HelloIF_Tie
   private void deserialize_calculateInterest(XMLReader reader, SOAPDeserializationContext context, StreamingHandlerState state)
     throws java.lang.Exception
   {
-    Object deserializedBody = ((JAXRPCDeserializer) myHelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer).deserialize(ns1_calculateInterest_calculateInterest_QNAME, reader, context);
+    Object deserializedBody = myHelloIF_CalculateInterest_RequestStruct__HelloWorld__SOAPSerializer.deserialize(ns1_calculateInterest_calculateInterest_QNAME, reader, context);
     
     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_calculateInterest_calculateInterest_QNAME);
     bodyBlock.setValue(deserializedBody);
@@ -86,7 +85,7 @@ public class HelloIF_Tie
   private void deserialize_reverse(XMLReader reader, SOAPDeserializationContext context, StreamingHandlerState state)
     throws java.lang.Exception
   {
-    Object deserializedBody = ((JAXRPCDeserializer) myHelloIF_Reverse_RequestStruct__HelloWorld__SOAPSerializer).deserialize(ns1_reverse_reverse_QNAME, reader, context);
+    Object deserializedBody = myHelloIF_Reverse_RequestStruct__HelloWorld__SOAPSerializer.deserialize(ns1_reverse_reverse_QNAME, reader, context);
     
     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_reverse_reverse_QNAME);
     bodyBlock.setValue(deserializedBody);
@@ -96,7 +95,7 @@ public class HelloIF_Tie
   private void deserialize_sayHello(XMLReader reader, SOAPDeserializationContext context, StreamingHandlerState state)
     throws java.lang.Exception
   {
-    Object deserializedBody = ((JAXRPCDeserializer) myHelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer).deserialize(ns1_sayHello_sayHello_QNAME, reader, context);
+    Object deserializedBody = myHelloIF_SayHello_RequestStruct__HelloWorld__SOAPSerializer.deserialize(ns1_sayHello_sayHello_QNAME, reader, context);
     
     SOAPBlockInfo bodyBlock = new SOAPBlockInfo(ns1_sayHello_sayHello_QNAME);
     bodyBlock.setValue(deserializedBody);
@@ -152,7 +151,7 @@ public class HelloIF_Tie
     Object deserializedBody = state.getRequest().getBody().getValue();
     
     HelloIF_CalculateInterest_RequestStruct request = null;
-    if ((deserializedBody instanceof SOAPDeserializationState))
+    if (deserializedBody instanceof SOAPDeserializationState)
     {
       request = (HelloIF_CalculateInterest_RequestStruct)((SOAPDeserializationState)deserializedBody).getInstance();
     }
@@ -183,7 +182,7 @@ public class HelloIF_Tie
     Object deserializedBody = state.getRequest().getBody().getValue();
     
     HelloIF_Reverse_RequestStruct request = null;
-    if ((deserializedBody instanceof SOAPDeserializationState))
+    if (deserializedBody instanceof SOAPDeserializationState)
     {
       request = (HelloIF_Reverse_RequestStruct)((SOAPDeserializationState)deserializedBody).getInstance();
     }
@@ -213,7 +212,7 @@ public class HelloIF_Tie
     Object deserializedBody = state.getRequest().getBody().getValue();
     
     HelloIF_SayHello_RequestStruct request = null;
-    if ((deserializedBody instanceof SOAPDeserializationState))
+    if (deserializedBody instanceof SOAPDeserializationState)
     {
       request = (HelloIF_SayHello_RequestStruct)((SOAPDeserializationState)deserializedBody).getInstance();
     }
