@@ -240,15 +240,15 @@ public class HelloIF_Tie
   {
     if (reader.getName().equals(ns1_reverse_reverse_QNAME))
     {
-      state.getRequest().setOperationCode(0);
+      state.getRequest().setOperationCode(reverse_OPCODE);
     }
     else if (reader.getName().equals(ns1_sayHello_sayHello_QNAME))
     {
-      state.getRequest().setOperationCode(1);
+      state.getRequest().setOperationCode(sayHello_OPCODE);
     }
     else if (reader.getName().equals(ns1_calculateInterest_calculateInterest_QNAME))
     {
-      state.getRequest().setOperationCode(2);
+      state.getRequest().setOperationCode(calculateInterest_OPCODE);
     }
     else {
       throw new SOAPProtocolViolationException("soap.operation.unrecognized", reader.getName().toString());
@@ -260,13 +260,13 @@ public class HelloIF_Tie
   {
     switch (state.getRequest().getOperationCode())
     {
-    case 0: 
+    case reverse_OPCODE: 
       invoke_reverse(state);
       break;
-    case 1: 
+    case sayHello_OPCODE: 
       invoke_sayHello(state);
       break;
-    case 2: 
+    case calculateInterest_OPCODE: 
       invoke_calculateInterest(state);
       break;
     default: 
@@ -279,13 +279,13 @@ public class HelloIF_Tie
   {
     switch (state.getRequest().getOperationCode())
     {
-    case 0: 
+    case reverse_OPCODE: 
       deserialize_reverse(reader, context, state);
       break;
-    case 1: 
+    case sayHello_OPCODE: 
       deserialize_sayHello(reader, context, state);
       break;
-    case 2: 
+    case calculateInterest_OPCODE: 
       deserialize_calculateInterest(reader, context, state);
       break;
     default: 
