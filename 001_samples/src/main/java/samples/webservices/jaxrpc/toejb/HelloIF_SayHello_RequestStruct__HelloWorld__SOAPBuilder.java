@@ -23,7 +23,7 @@ public class HelloIF_SayHello_RequestStruct__HelloWorld__SOAPBuilder
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
             case mySTRING_1_INDEX:
-                return 6;
+                return GATES_INITIALIZATION + REQUIRES_CREATION;
             default:
                 throw new IllegalArgumentException();
         }

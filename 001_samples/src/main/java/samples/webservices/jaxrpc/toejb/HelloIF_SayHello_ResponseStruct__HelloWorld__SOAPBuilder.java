@@ -23,7 +23,7 @@ public class HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPBuilder
     public int memberGateType(int memberIndex) {
         switch (memberIndex) {
             case myRESULT_INDEX:
-                return 6;
+                return GATES_INITIALIZATION + REQUIRES_CREATION;
             default:
                 throw new IllegalArgumentException();
         }
