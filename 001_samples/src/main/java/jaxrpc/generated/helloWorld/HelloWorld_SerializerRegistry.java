@@ -32,7 +32,6 @@ public class HelloWorld_SerializerRegistry implements SerializerConstants {
         TypeMappingRegistry registry =
                 BasicService.createStandardTypeMappingRegistry();
         TypeMapping mapping = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-        registry.getTypeMapping("");
         CombinedSerializer s;
         QName elementName;
 

@@ -31,7 +31,6 @@ public TypeMappingRegistry getRegistry() {
         BasicService.createStandardTypeMappingRegistry();
 
     TypeMapping mapping_1 = registry.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-    registry.getTypeMapping("");
         // make serializers
     Serializer serializer;
     QName xmlType;
@@ -107,8 +106,7 @@ static Class simpleAccountBeanClass;
 
   static Class loadClass(String className) {
     try {
-      Class cls = Class.forName(className);
-      return cls;
+      return Class.forName(className);
     } catch (ClassNotFoundException e) {
       throw new NoClassDefFoundError(e.getMessage());
     }

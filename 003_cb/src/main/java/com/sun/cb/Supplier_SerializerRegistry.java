@@ -9,7 +9,6 @@ public class Supplier_SerializerRegistry implements SerializerConstants {
             com.sun.xml.rpc.client.BasicService.createStandardTypeMappingRegistry();
         javax.xml.rpc.encoding.TypeMapping mapping =
             reg.getTypeMapping("http://schemas.xmlsoap.org/soap/encoding/");
-        reg.getTypeMapping("");
         javax.xml.namespace.QName confirmationBeanQName = new javax.xml.namespace.QName("http://supplier.org/types/Supplier",
             "ConfirmationBean");
         ConfirmationBean__Supplier__SOAPSerializer confirmationBeanSer =

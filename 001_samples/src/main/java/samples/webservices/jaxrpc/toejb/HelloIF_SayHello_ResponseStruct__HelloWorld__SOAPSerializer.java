@@ -57,7 +57,6 @@ public class HelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer
             }
             reader.nextElementContent();
         }
-        reader.getName();
         XMLReaderUtil.verifyReaderState(reader, XMLReader.END);
         return isComplete ? instance : state;
 

@@ -78,8 +78,6 @@ public class HelloIF_Tie extends TieBase implements SerializerConstants {
 
         String result = null;
         Object param = null;
-        QName retQname;
-        Object returnValue = null;
         SOAPBlockInfo respBlock;
         HelloIF_SayHello_RequestStruct requestObj;
         param = state.getRequest().getBody().getValue();
@@ -94,11 +92,8 @@ public class HelloIF_Tie extends TieBase implements SerializerConstants {
         HelloIF_SayHello_ResponseStruct respObj = new HelloIF_SayHello_ResponseStruct();
         respObj.setResult(result);
 
-        retQname = ns1_sayHello_sayHelloResponse_QNAME;
-        returnValue = respObj;
-
-        respBlock = new SOAPBlockInfo(retQname);
-        respBlock.setValue(returnValue);
+        respBlock = new SOAPBlockInfo(ns1_sayHello_sayHelloResponse_QNAME);
+        respBlock.setValue(respObj);
         //initialize known fields
         respBlock.setSerializer(myHelloIF_SayHello_ResponseStruct__HelloWorld__SOAPSerializer);
         state.getResponse().setBody(respBlock);

@@ -175,7 +175,6 @@ public class HelloIF_Tie
   private void invoke_reverse(StreamingHandlerState state)
     throws java.lang.Exception
   {
-    String result = null;
     
 
 
